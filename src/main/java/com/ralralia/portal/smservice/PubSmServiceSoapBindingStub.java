@@ -16,8 +16,6 @@ import org.apache.axis.client.Stub;
 public class PubSmServiceSoapBindingStub extends Stub
   implements PubSmService
 {
-  private static final String NAMESPACE = "http://203.0.113.10:7082/coboportal/services/PubSmService";
-
   public PubSmServiceSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service)
     throws AxisFault
   {
@@ -53,7 +51,7 @@ public class PubSmServiceSoapBindingStub extends Stub
       Call _call = _createCall();
       _call.setTargetEndpointAddress(this.cachedEndpoint);
       _call.setPortName(this.cachedPortName);
-      _call.setOperationName(new QName(NAMESPACE, operationName));
+      _call.setOperationName(new QName(this.service.getServiceName().getNamespaceURI(), operationName));
       _call.setReturnType(returnType);
       return _call;
     }
