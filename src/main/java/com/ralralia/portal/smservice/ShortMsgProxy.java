@@ -45,7 +45,7 @@ public class ShortMsgProxy {
 		} catch (RemoteException ex) {
 			ex.printStackTrace();
 		}
-		throw new PubSmException("远程连接失败，请确认服务器地址！");
+		throw new PubSmException(PubSmException.REMOTEERROR);
 	}
 
 	
