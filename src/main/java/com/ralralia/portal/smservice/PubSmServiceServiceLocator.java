@@ -97,7 +97,7 @@ public class PubSmServiceServiceLocator extends Service
     catch (Throwable t) {
       throw new ServiceException(t);
     }
-    throw new ServiceException(new StringBuilder().append("There is no stub implementation for the interface:  ").append((serviceEndpointInterface == null) ? "null" : serviceEndpointInterface.getName()).toString());
+    throw new ServiceException("There is no stub implementation for the interface:  " + ((serviceEndpointInterface == null) ? "null" : serviceEndpointInterface.getName()));
   }
 
   public Remote getPort(QName portName, Class serviceEndpointInterface) throws ServiceException
@@ -136,7 +136,7 @@ public class PubSmServiceServiceLocator extends Service
       setPubSmServiceEndpointAddress(address);
     }
     else
-      throw new ServiceException(new StringBuilder().append(" Cannot set Endpoint Address for Unknown Port").append(portName).toString());
+      throw new ServiceException(" Cannot set Endpoint Address for Unknown Port" + portName);
   }
 
   public void setEndpointAddress(QName portName, String address)
