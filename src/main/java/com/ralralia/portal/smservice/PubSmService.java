@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 public interface PubSmService extends Remote
 {
-  public abstract String sendSM(String fromUserId, String toUserIds, String toUserNames, String destAddrs, String content, String sysCode, String showUserName, String deptName)
+  public String sendSM(String fromUserId, String toUserIds, String toUserNames, String destAddrs, String content, String sysCode, String showUserName, String deptName)
     throws RemoteException;
 
-  public abstract HashMap getDownLinkReport(String[] checkIds, String sysCode)
+  public HashMap getDownLinkReport(String[] checkIds, String sysCode)
     throws RemoteException;
 }

@@ -7,11 +7,11 @@ import javax.xml.rpc.ServiceException;
 
 public interface PubSmServiceService extends Service
 {
-  public abstract String getPubSmServiceAddress();
+  public String getPubSmServiceAddress();
 
-  public abstract PubSmService getPubSmService()
+  public PubSmService getPubSmService()
     throws ServiceException;
 
-  public abstract PubSmService getPubSmService(URL portAddress)
+  public PubSmService getPubSmService(URL portAddress)
     throws ServiceException;
 }
